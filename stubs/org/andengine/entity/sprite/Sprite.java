@@ -1,0 +1,26 @@
+// Stand-in for AndEngine's Sprite.
+package org.andengine.entity.sprite;
+
+import org.andengine.entity.Entity;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+public class Sprite extends Entity {
+	private final float mWidth;
+	private final float mHeight;
+
+	public Sprite(float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
+		super(pX, pY);
+		mWidth = pTextureRegion.getWidth();
+		mHeight = pTextureRegion.getHeight();
+	}
+
+	public boolean contains(float pX, float pY) {
+		return pX >= getX() && pX < getX() + mWidth && pY >= getY() && pY < getY() + mHeight;
+	}
+
+	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		return false;
+	}
+}
