@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.andengine.audio.sound.SoundManager;
-import org.andengine.engine.camera.Camera;
 import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.engine.options.EngineOptions;
 import org.andengine.entity.scene.Scene;
@@ -21,7 +20,6 @@ public class Engine implements View.OnTouchListener {
 	private static final long UPDATE_MILLISECONDS = 16;
 
 	private final EngineOptions mEngineOptions;
-	private final Camera mCamera;
 	private final SoundManager mSoundManager;
 	private final List<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -40,7 +38,6 @@ public class Engine implements View.OnTouchListener {
 
 	public Engine(EngineOptions pEngineOptions) {
 		mEngineOptions = pEngineOptions;
-		mCamera = pEngineOptions.getCamera();
 		mSoundManager = pEngineOptions.getAudioOptions().needsSound() ? new SoundManager() : null;
 	}
 
@@ -70,7 +67,7 @@ public class Engine implements View.OnTouchListener {
 				continue;
 			}
 			int sceneAction = action == MotionEvent.ACTION_POINTER_DOWN ? TouchEvent.ACTION_DOWN : action == MotionEvent.ACTION_POINTER_UP ? TouchEvent.ACTION_UP : action;
-			mScene.onSceneTouchEvent(mCamera.convertSurfaceToSceneTouchEvent(pMotionEvent.getX(i), pMotionEvent.getY(i), pView.getWidth(), pView.getHeight(), sceneAction, pMotionEvent.getPointerId(i)));
+			mScene.onSceneTouchEvent(mEngineOptions.getCamera().convertSurfaceToSceneTouchEvent(pMotionEvent.getX(i), pMotionEvent.getY(i), pView.getWidth(), pView.getHeight(), sceneAction, pMotionEvent.getPointerId(i)));
 		}
 		return true;
 	}
