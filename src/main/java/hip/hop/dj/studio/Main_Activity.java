@@ -65,11 +65,11 @@ public class Main_Activity extends SimpleBaseGameActivity {
 	private BuildableBitmapTextureAtlas mBitmapTextureAtlas;
 	private ITextureRegion mBackgroundTextureRegion;
 	private ITiledTextureRegion mButtonTextureRegion;
-	private ITextureRegion mButton2TextureRegion;
+	private ITextureRegion mPadPressedTextureRegion;
 	private ITextureRegion mSliderTextureRegion;
 	private ITextureRegion mUnderSliderTextureRegion;
 	private ITextureRegion mPadTextureRegion;
-	private ITextureRegion mPadPressedTextureRegion;
+	private ITextureRegion mSmallTextureRegion;
 	private ITextureRegion mKlawiszTextureRegion;
 	private ITextureRegion mKlawiszPressedTextureRegion;
 	private ITextureRegion mPadlockTextureRegion;
@@ -233,11 +233,11 @@ public class Main_Activity extends SimpleBaseGameActivity {
 			// The image holds two tiles side by side: tile 0 is the idle pad and tile 1 is the
 			// active loop.
 			this.mButtonTextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.mBitmapTextureAtlas, this, "small_tiled.png", 2, 1);
-			this.mButton2TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "inshop_button_pressed.png");
+			this.mPadPressedTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "inshop_button_pressed.png");
 			this.mSliderTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "slider.png");
 			this.mUnderSliderTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "under_slider.png");
 			this.mPadTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "inshop_button.png");
-			this.mPadPressedTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "small.png");
+			this.mSmallTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "small.png");
 			this.mKlawiszTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "klawisz.png");
 			this.mKlawiszPressedTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "klawisz_pressed.png");
 
@@ -294,7 +294,7 @@ public class Main_Activity extends SimpleBaseGameActivity {
 		for (int j = 0; j<2; j++) {
 		// With i outer and j inner, the numbers go down each column first: 7 at (15, 310), 8 at
 		// (15, 455), then 9 at (155, 310). Group 7–10 therefore fills the left two columns.
-		this.attachButton2(this.mScene, this.mPadTextureRegion, this.mButton2TextureRegion, i*140 + 15, j*145 + 310, number_pads);
+		this.attachButton2(this.mScene, this.mPadTextureRegion, this.mPadPressedTextureRegion, i*140 + 15, j*145 + 310, number_pads);
 		number_pads++;
 		}
 		
