@@ -439,7 +439,7 @@ public class Main_Activity extends SimpleBaseGameActivity {
 	}
 	
 
-    private void attachButton(Scene mScene, ITextureRegion mTextureRegion, ITextureRegion mTextureRegion2, int pX, int pY, final int number) {
+    private void attachButton(Scene pScene, ITextureRegion pTextureRegion, ITextureRegion pTextureRegion2, int pX, int pY, final int number) {
 		
 		final TiledSprite Button_Level = new TiledSprite(pX, pY, mButtonTextureRegion, this.getVertexBufferObjectManager())
         {
@@ -514,9 +514,9 @@ public class Main_Activity extends SimpleBaseGameActivity {
 		
 	}
     
-    private void attachButton2(Scene mScene, ITextureRegion mTextureRegion, ITextureRegion mTextureRegion2, int pX, int pY, final int number) {
+    private void attachButton2(Scene pScene, ITextureRegion pTextureRegion, ITextureRegion pTextureRegion2, int pX, int pY, final int number) {
 
-		final ButtonSprite Button_Level = new ButtonSprite(pX, pY, mTextureRegion, mTextureRegion2, this.getVertexBufferObjectManager(),
+		final ButtonSprite Button_Level = new ButtonSprite(pX, pY, pTextureRegion, pTextureRegion2, this.getVertexBufferObjectManager(),
 		new ButtonSprite.OnClickListener() {
 			@Override
 			public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX,
